@@ -251,9 +251,9 @@ public class RegistrationActivity extends AppCompatActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // finish() removes this form from the back stack, so Back from the public menu
+                // finish() removes this form from the back stack, so Back from the home menu
                 // does not return to it.
-                Intent intent=new Intent(RegistrationActivity.this, MenuPublikActivity.class);
+                Intent intent=new Intent(RegistrationActivity.this, MenuActivity.class);
                 startActivity(intent);
                 finish();
                 Toast.makeText(RegistrationActivity.this, "Pendaftaran Sukses"+output, Toast.LENGTH_LONG).show();

@@ -124,7 +124,7 @@ public class TestimoniActivity extends AppCompatActivity {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        Intent intent = new Intent(TestimoniActivity.this, MenuPublikActivity.class);
+                        Intent intent = new Intent(TestimoniActivity.this, MenuActivity.class);
                         startActivity(intent);
                         finish();
                         Toast.makeText(TestimoniActivity.this,"Testimoni Terkirim"+ output, Toast.LENGTH_LONG).show();
