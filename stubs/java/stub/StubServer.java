@@ -111,9 +111,9 @@ public final class StubServer {
         try (FileInputStream in = new FileInputStream(System.getProperty("stub.keystore"))) {
             keyStore.load(in, password);
         }
-        KeyManagerFactory factory = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        KeyManagerFactory factory = KeyManagerFactory.getInstance("SunX509");
         factory.init(keyStore, password);
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext context = SSLContext.getInstance("TLS");
         context.init(factory.getKeyManagers(), null, null);
         return context;
     }

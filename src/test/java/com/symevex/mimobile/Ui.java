@@ -1,18 +1,26 @@
 package com.symevex.mimobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import stub.StubServer;
 
 /** Drives screens the way a user does, and waits for what the app does off the main thread. */
 final class Ui {
@@ -70,5 +78,47 @@ final class Ui {
 
     static String startedName() {
         return started().getComponent().getClassName();
+    }
+
+    /** Types the training name and code into a login screen and taps its button. */
+    static void login(Activity screen, String name, String code) {
+        type(screen, R.id.etnamatraining, name);
+        type(screen, R.id.etpassword, code);
+        click(screen, R.id.btnlogin);
+    }
+
+    /** Fills every field of the screen with the name of its own id. */
+    static void fillAll(Activity screen) {
+        fillAll(screen.getWindow().getDecorView());
+    }
+
+    private static void fillAll(View view) {
+        if (view instanceof EditText) {
+            ((EditText) view).setText(view.getResources().getResourceEntryName(view.getId()));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fillAll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /**
+     * Checks that each stored field "vsX" holds what was typed into the field with id "etX" or "X"
+     * (after fillAll), and that there were as many fields as expected.
+     */
+    static void assertInPlace(Map<String, String> row, int fields) {
+        assertEquals(row.toString(), fields, row.size());
+        for (Map.Entry<String, String> field : row.entrySet()) {
+            String name = field.getKey().substring(2);
+            String typed = field.getValue().replace("instansi", "institusi");
+            assertTrue(field.toString(), typed.equals(name) || typed.equals("et" + name));
+        }
+    }
+
+    /** The last form that the stand-in stored for the endpoint. */
+    static Map<String, String> lastStored(String endpoint) {
+        List<Map<String, String>> rows = StubServer.stored(endpoint);
+        assertTrue(endpoint + " stored nothing", !rows.isEmpty());
+        return rows.get(rows.size() - 1);
     }
 }
