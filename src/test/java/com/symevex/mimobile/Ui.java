@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -114,6 +116,42 @@ final class Ui {
             String typed = field.getValue().replace("instansi", "institusi");
             assertTrue(field.toString(), typed.equals(name) || typed.equals("et" + name));
         }
+    }
+
+    /**
+     * Logs in to a test with its name and code, checks that the test screen lists its own
+     * questions, answers every field and sends it; then checks the next screen and what the
+     * stand-in stored under the endpoint.
+     */
+    static void takesTest(Class<? extends Activity> login, String name, String code, String firstQuestion,
+                          String endpoint, int fields, Class<?> next) throws ClassNotFoundException {
+        Activity screen = Ui.open(login);
+        login(screen, name, code);
+        Activity test = open(started());
+        ListView list = (ListView) find(test.getWindow().getDecorView(), ListView.class);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("1", ((TextView) row.findViewById(R.id.tvnomor)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tvsoal)).getText().toString().startsWith(firstQuestion));
+        fillAll(test);
+        click(test, R.id.btnselesai);
+        assertEquals(next.getName(), startedName());
+        assertInPlace(lastStored(endpoint), fields);
+    }
+
+    static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The last form that the stand-in stored for the endpoint. */

@@ -1,0 +1,118 @@
+package com.symevex.mimobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.StubServer;
+
+/** The internal tests and essays, reached from TestInternalActivity, and the BSB Vaganza test. */
+@RunWith(RobolectricTestRunner.class)
+public class UjianTest {
+    @Before
+    public void startStub() throws Exception {
+        StubServer.start();
+    }
+
+    @Test
+    public void internalTestSatu() throws Exception {
+        Ui.takesTest(LoginUjianInternalSatuActivity.class, "Ujian Internal 1", "UI1", "Ujian Internal 1,",
+                "hasilujianinternalsatu", 30, TestInternalActivity.class);
+    }
+
+    @Test
+    public void internalTestDua() throws Exception {
+        Ui.takesTest(LoginUjianInternalDuaActivity.class, "Ujian Internal 2", "UI2", "Ujian Internal 2,",
+                "hasilujianinternaldua", 30, TestInternalActivity.class);
+    }
+
+    @Test
+    public void internalTestTiga() throws Exception {
+        Ui.takesTest(LoginUjianInternalTigaActivity.class, "Ujian Internal 3", "UI3", "Ujian Internal 3,",
+                "hasilujianinternaltiga", 30, TestInternalActivity.class);
+    }
+
+    @Test
+    public void internalEssaySatu() throws Exception {
+        Ui.takesTest(LoginUjianInternalEssaySatuActivity.class, "Essay Internal 1", "EI1", "Essay Internal 1:",
+                "hasilujianessayinternalsatu", 6, TestInternalActivity.class);
+    }
+
+    @Test
+    public void internalEssayDua() throws Exception {
+        Ui.takesTest(LoginUjianInternalEssayDuaActivity.class, "Essay Internal 2", "EI2", "Essay Internal 2:",
+                "hasilujianessayinternaldua", 6, TestInternalActivity.class);
+    }
+
+    @Test
+    public void internalEssayTiga() throws Exception {
+        Ui.takesTest(LoginUjianInternalEssayTigaActivity.class, "Essay Internal 3", "EI3", "Essay Internal 3:",
+                "hasilujianessayinternaltiga", 6, TestInternalActivity.class);
+    }
+
+    @Test
+    public void bsbVaganzaFromTheHomeMenu() throws Exception {
+        Ui.takesTest(LoginTestBsbVaganzaActivity.class, "BSB Vaganza", "BSB-2027", "BSB Vaganza,",
+                "hasilujianbsbvaganza", 25, TestInternalActivity.class);
+    }
+
+    @Test
+    public void testListOpensTheSixInternalLogins() {
+        Activity list = Ui.open(TestInternalActivity.class);
+        int[] entries = {R.id.tvinternalujian1, R.id.tvinternalujian2, R.id.tvinternalujian3,
+                R.id.tvinternalujianessay1, R.id.tvinternalujianessay2, R.id.tvinternalujianessay3};
+        Class<?>[] logins = {LoginUjianInternalSatuActivity.class, LoginUjianInternalDuaActivity.class,
+                LoginUjianInternalTigaActivity.class, LoginUjianInternalEssaySatuActivity.class,
+                LoginUjianInternalEssayDuaActivity.class, LoginUjianInternalEssayTigaActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            Ui.click(list, entries[i]);
+            assertEquals(logins[i].getName(), Ui.startedName());
+        }
+    }
+
+    @Test
+    public void theCodeOfAnotherTestIsRefused() {
+        Activity login = Ui.open(LoginUjianInternalDuaActivity.class);
+        Ui.login(login, "Ujian Internal 1", "UI1");
+        assertEquals("Kode Tidak Terdaftar", Ui.toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void emptyHeaderFieldIsNamedAndNothingIsSent() {
+        Activity test = Ui.open(UjianInternalSatuActivity.class);
+        Ui.fillAll(test);
+        Ui.type(test, R.id.tanggal, "");
+        int stored = StubServer.stored("hasilujianinternalsatu").size();
+        Ui.click(test, R.id.btnselesai);
+        assertEquals("tanggal harus diisi", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(stored, StubServer.stored("hasilujianinternalsatu").size());
+    }
+
+    @Test
+    public void backLeavesOnlyWhenPressedTwiceWithinTwoSeconds() throws InterruptedException {
+        Activity test = Ui.open(SoalLinkActivity.class);
+        test.onBackPressed();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Anda belum menyelesaikan ujian"));
+        assertFalse(test.isFinishing());
+        Thread.sleep(2100);
+        test.onBackPressed();
+        assertFalse(test.isFinishing());
+        test.onBackPressed();
+        assertTrue(test.isFinishing());
+    }
+}
