@@ -1,9 +1,7 @@
 package com.symevex.mimobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,8 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -93,12 +89,10 @@ public class BrosurTest {
     }
 
     @Test
-    public void emptyNameIsRefusedAndNothingIsSent() {
+    public void emptyNameIsRefusedAndNothingIsSent() throws Exception {
         Activity form = Ui.open(RegistrationActivity.class);
-        int stored = StubServer.stored("simpandaftar").size();
-        Ui.click(form, R.id.btndaftar);
-        assertEquals("nama harus diisi", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(stored, StubServer.stored("simpandaftar").size());
+        int mails = StubServer.mail().getReceivedMessages().length;
+        Ui.refuses(form, R.id.btndaftar, "nama harus diisi", "simpandaftar");
+        assertEquals(mails, StubServer.mail().getReceivedMessages().length);
     }
 }

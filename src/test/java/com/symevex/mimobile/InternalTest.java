@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,45 +80,32 @@ public class InternalTest {
         assertTrue(shut.isFinishing());
     }
 
-    /** Fills every field of the form, sends it, and checks where it went and what was stored. */
-    private static void sendsForm(Class<? extends Activity> form, String endpoint, int fields, Class<?> next) {
-        Activity screen = Ui.open(form);
-        Ui.fillAll(screen);
-        Ui.click(screen, R.id.btnkirim);
-        assertEquals(next.getName(), Ui.startedName());
-        Ui.assertInPlace(Ui.lastStored(endpoint), fields);
-    }
-
     @Test
     public void biodataIsStoredThenHomeOpens() {
-        sendsForm(BiodataActivity.class, "biodatatraininginternal", 5, MenuActivity.class);
+        Ui.sendsForm(BiodataActivity.class, "biodatatraininginternal", 5, MenuActivity.class);
     }
 
     @Test
     public void testimoniIsStoredThenHomeOpens() {
-        sendsForm(TestimoniActivity.class, "testimoni", 10, MenuActivity.class);
+        Ui.sendsForm(TestimoniActivity.class, "testimoni", 10, MenuActivity.class);
     }
 
     @Test
     public void programEvaluationIsStoredThenTheInternalMenuOpens() {
-        sendsForm(EvProgramActivity.class, "evprogram", 18, MenuInternalActivity.class);
+        Ui.sendsForm(EvProgramActivity.class, "evprogram", 18, MenuInternalActivity.class);
     }
 
     @Test
     public void instructorEvaluationIsStoredThenTheInternalMenuOpens() {
-        sendsForm(EvInstrukturActivity.class, "evinstruktur", 14, MenuInternalActivity.class);
+        Ui.sendsForm(EvInstrukturActivity.class, "evinstruktur", 14, MenuInternalActivity.class);
     }
 
     @Test
-    public void firstEmptyFieldIsNamedAndNothingIsSent() {
+    public void firstEmptyFieldIsNamedAndNothingIsSent() throws Exception {
         Activity screen = Ui.open(EvProgramActivity.class);
         Ui.fillAll(screen);
         Ui.type(screen, R.id.etaspek7, "");
         Ui.type(screen, R.id.etaspek9, "");
-        int stored = StubServer.stored("evprogram").size();
-        Ui.click(screen, R.id.btnkirim);
-        assertEquals("aspek7 harus diisi", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(stored, StubServer.stored("evprogram").size());
+        Ui.refuses(screen, R.id.btnkirim, "aspek7 harus diisi", "evprogram");
     }
 }

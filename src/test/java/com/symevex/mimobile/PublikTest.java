@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.StubServer;
 
@@ -38,40 +37,27 @@ public class PublikTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Fills every field of the form, sends it, and checks the stored row and the menu opened again. */
-    private static void sendsForm(Class<? extends Activity> form, String endpoint, int fields) {
-        Activity screen = Ui.open(form);
-        Ui.fillAll(screen);
-        Ui.click(screen, R.id.btnkirim);
-        assertEquals(MenuPublikAdministrasiActivity.class.getName(), Ui.startedName());
-        Ui.assertInPlace(Ui.lastStored(endpoint), fields);
-    }
-
     @Test
     public void biodataIsStored() {
-        sendsForm(BiodataPublikActivity.class, "biodatatrainingpublik", 6);
+        Ui.sendsForm(BiodataPublikActivity.class, "biodatatrainingpublik", 6, MenuPublikAdministrasiActivity.class);
     }
 
     @Test
     public void programEvaluationIsStored() {
-        sendsForm(EvProgramPublikActivity.class, "evprogrampublik", 18);
+        Ui.sendsForm(EvProgramPublikActivity.class, "evprogrampublik", 18, MenuPublikAdministrasiActivity.class);
     }
 
     @Test
     public void instructorEvaluationIsStored() {
-        sendsForm(EvInstrukturPublikActivity.class, "evinstrukturpublik", 14);
+        Ui.sendsForm(EvInstrukturPublikActivity.class, "evinstrukturpublik", 14, MenuPublikAdministrasiActivity.class);
     }
 
     @Test
-    public void firstEmptyFieldIsNamedAndNothingIsSent() {
+    public void firstEmptyFieldIsNamedAndNothingIsSent() throws Exception {
         Activity screen = Ui.open(BiodataPublikActivity.class);
         Ui.fillAll(screen);
         Ui.type(screen, R.id.etinstitusi, "");
-        int stored = StubServer.stored("biodatatrainingpublik").size();
-        Ui.click(screen, R.id.btnkirim);
-        assertEquals("institusi harus diisi", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(stored, StubServer.stored("biodatatrainingpublik").size());
+        Ui.refuses(screen, R.id.btnkirim, "institusi harus diisi", "biodatatrainingpublik");
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.symevex.mimobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,26 @@ final class Ui {
             String typed = field.getValue().replace("instansi", "institusi");
             assertTrue(field.toString(), typed.equals(name) || typed.equals("et" + name));
         }
+    }
+
+    /** Fills every field of the form, sends it, and checks where it went and what was stored. */
+    static void sendsForm(Class<? extends Activity> form, String endpoint, int fields, Class<?> next) {
+        Activity screen = open(form);
+        fillAll(screen);
+        click(screen, R.id.btnkirim);
+        assertEquals(next.getName(), startedName());
+        assertInPlace(lastStored(endpoint), fields);
+    }
+
+    /** Taps the button and checks that the toast names the empty field, and nothing is sent or opened. */
+    static void refuses(Activity screen, int button, String toast, String endpoint) throws InterruptedException {
+        int stored = StubServer.stored(endpoint).size();
+        click(screen, button);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(stored, StubServer.stored(endpoint).size());
     }
 
     /**

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,16 +90,11 @@ public class UjianTest {
     }
 
     @Test
-    public void emptyHeaderFieldIsNamedAndNothingIsSent() {
+    public void emptyHeaderFieldIsNamedAndNothingIsSent() throws Exception {
         Activity test = Ui.open(UjianInternalSatuActivity.class);
         Ui.fillAll(test);
         Ui.type(test, R.id.tanggal, "");
-        int stored = StubServer.stored("hasilujianinternalsatu").size();
-        Ui.click(test, R.id.btnselesai);
-        assertEquals("tanggal harus diisi", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(stored, StubServer.stored("hasilujianinternalsatu").size());
+        Ui.refuses(test, R.id.btnselesai, "tanggal harus diisi", "hasilujianinternalsatu");
     }
 
     @Test
