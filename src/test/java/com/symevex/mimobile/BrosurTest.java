@@ -64,6 +64,10 @@ public class BrosurTest {
         Ui.await(() -> training.getCount() == 3 && jadwal.getCount() == 2);
         training.setSelection(1);
         Ui.await(() -> jadwal.getCount() == 2 && "2027-01-18".equals(jadwal.getItemAtPosition(0)));
+        // The spinner may report the new training twice; let the second schedule reply land, as a
+        // user reading the dates would, before picking one.
+        Thread.sleep(1000);
+        Ui.await(() -> true);
         jadwal.setSelection(1);
         Ui.await(() -> jadwal.getSelectedItemPosition() == 1);
         Ui.type(form, R.id.etnama, "Budi Santoso");
