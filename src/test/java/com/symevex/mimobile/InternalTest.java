@@ -2,9 +2,7 @@ package com.symevex.mimobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.design.widget.NavigationView;
@@ -15,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,10 +40,7 @@ public class InternalTest {
 
     @Test
     public void unknownCodeIsRefused() {
-        Activity login = Ui.open(LoginInternalActivity.class);
-        Ui.login(login, "Training Internal", "UI1");
-        assertEquals("User Tidak Terdaftar", Ui.toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Ui.refusesLogin(LoginInternalActivity.class, "Training Internal", "UI1", "User Tidak Terdaftar");
     }
 
     @Test

@@ -17,9 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import stub.StubServer;
 
@@ -31,22 +29,12 @@ public class MenuTest {
         StubServer.start();
     }
 
-    /** Taps each view in turn and gives the screens that they started. */
-    private static List<String> opened(Activity menu, int... ids) {
-        List<String> names = new ArrayList<>();
-        for (int id : ids) {
-            Ui.click(menu, id);
-            names.add(Ui.started().getComponent().getShortClassName());
-        }
-        return names;
-    }
-
     @Test
     public void homeMenuOpensItsFourAreas() {
         Activity menu = Ui.open(MenuActivity.class);
         assertEquals(Arrays.asList(".BrosurActivity", ".LoginInternalActivity", ".LoginAdministrasiPublikActivity",
                         ".LoginTestBsbVaganzaActivity"),
-                opened(menu, R.id.tblbrosur, R.id.tbllogininternal, R.id.tbladministrasipublik, R.id.tbltestbsbvaganza));
+                Ui.opened(menu, R.id.tblbrosur, R.id.tbllogininternal, R.id.tbladministrasipublik, R.id.tbltestbsbvaganza));
     }
 
     @Test
@@ -54,7 +42,7 @@ public class MenuTest {
         Activity menu = Ui.open(MenuPublikAdministrasiActivity.class);
         assertEquals(Arrays.asList(".BiodataPublikActivity", ".TestActivity", ".EvProgramPublikActivity",
                         ".EvInstrukturPublikActivity"),
-                opened(menu, R.id.tblbiodata, R.id.tbltest, R.id.tblevprogram, R.id.tblevinstruktur));
+                Ui.opened(menu, R.id.tblbiodata, R.id.tbltest, R.id.tblevprogram, R.id.tblevinstruktur));
     }
 
     @Test
@@ -63,7 +51,7 @@ public class MenuTest {
         assertEquals(Arrays.asList(".LoginUjianPublikSatuActivity", ".LoginUjianPublikDuaActivity",
                         ".LoginUjianPublikTigaActivity", ".LoginUjianPublikEssaySatuActivity",
                         ".LoginUjianPublikEssayDuaActivity", ".LoginUjianPublikEssayTigaActivity"),
-                opened(list, R.id.tvpublikujian1, R.id.tvpublikujian2, R.id.tvpublikujian3,
+                Ui.opened(list, R.id.tvpublikujian1, R.id.tvpublikujian2, R.id.tvpublikujian3,
                         R.id.tvpublikujianessay1, R.id.tvpublikujianessay2, R.id.tvpublikujianessay3));
     }
 

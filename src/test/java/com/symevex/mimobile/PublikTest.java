@@ -1,8 +1,6 @@
 package com.symevex.mimobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -10,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stub.StubServer;
 
@@ -31,10 +28,7 @@ public class PublikTest {
 
     @Test
     public void unknownCodeIsRefused() {
-        Activity login = Ui.open(LoginAdministrasiPublikActivity.class);
-        Ui.login(login, "Training Publik", "INT-2027");
-        assertEquals("Kode Tidak Terdaftar", Ui.toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Ui.refusesLogin(LoginAdministrasiPublikActivity.class, "Training Publik", "INT-2027", "Kode Tidak Terdaftar");
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -91,6 +92,23 @@ final class Ui {
         click(screen, R.id.btnlogin);
     }
 
+    /** Logs in with a pair the stand-in doesn't know and checks the toast; no screen opens. */
+    static void refusesLogin(Class<? extends Activity> login, String name, String code, String toast) {
+        login(open(login), name, code);
+        assertEquals(toast, toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Taps each view in turn and gives the short names of the screens that they started. */
+    static List<String> opened(Activity menu, int... ids) {
+        List<String> names = new ArrayList<>();
+        for (int id : ids) {
+            click(menu, id);
+            names.add(started().getComponent().getShortClassName());
+        }
+        return names;
+    }
+
     /** Fills every field of the screen with the name of its own id. */
     static void fillAll(Activity screen) {
         fillAll(screen.getWindow().getDecorView());
@@ -146,7 +164,7 @@ final class Ui {
      */
     static void takesTest(Class<? extends Activity> login, String name, String code, String firstQuestion,
                           String endpoint, int fields, Class<?> next) throws ClassNotFoundException {
-        Activity screen = Ui.open(login);
+        Activity screen = open(login);
         login(screen, name, code);
         Activity test = open(started());
         ListView list = (ListView) find(test.getWindow().getDecorView(), ListView.class);

@@ -2,9 +2,7 @@ package com.symevex.mimobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -12,8 +10,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import stub.StubServer;
 
@@ -70,23 +69,16 @@ public class UjianTest {
     @Test
     public void testListOpensTheSixInternalLogins() {
         Activity list = Ui.open(TestInternalActivity.class);
-        int[] entries = {R.id.tvinternalujian1, R.id.tvinternalujian2, R.id.tvinternalujian3,
-                R.id.tvinternalujianessay1, R.id.tvinternalujianessay2, R.id.tvinternalujianessay3};
-        Class<?>[] logins = {LoginUjianInternalSatuActivity.class, LoginUjianInternalDuaActivity.class,
-                LoginUjianInternalTigaActivity.class, LoginUjianInternalEssaySatuActivity.class,
-                LoginUjianInternalEssayDuaActivity.class, LoginUjianInternalEssayTigaActivity.class};
-        for (int i = 0; i < entries.length; i++) {
-            Ui.click(list, entries[i]);
-            assertEquals(logins[i].getName(), Ui.startedName());
-        }
+        assertEquals(Arrays.asList(".LoginUjianInternalSatuActivity", ".LoginUjianInternalDuaActivity",
+                        ".LoginUjianInternalTigaActivity", ".LoginUjianInternalEssaySatuActivity",
+                        ".LoginUjianInternalEssayDuaActivity", ".LoginUjianInternalEssayTigaActivity"),
+                Ui.opened(list, R.id.tvinternalujian1, R.id.tvinternalujian2, R.id.tvinternalujian3,
+                        R.id.tvinternalujianessay1, R.id.tvinternalujianessay2, R.id.tvinternalujianessay3));
     }
 
     @Test
     public void theCodeOfAnotherTestIsRefused() {
-        Activity login = Ui.open(LoginUjianInternalDuaActivity.class);
-        Ui.login(login, "Ujian Internal 1", "UI1");
-        assertEquals("Kode Tidak Terdaftar", Ui.toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Ui.refusesLogin(LoginUjianInternalDuaActivity.class, "Ujian Internal 1", "UI1", "Kode Tidak Terdaftar");
     }
 
     @Test
