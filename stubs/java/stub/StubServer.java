@@ -122,8 +122,9 @@ public final class StubServer {
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith(IMAGES)) {
-                Path file = Paths.get(System.getProperty("stub.images"), path.substring(IMAGES.length())).normalize();
-                if (file.startsWith(Paths.get(System.getProperty("stub.images"))) && Files.isRegularFile(file)) {
+                Path images = Paths.get(System.getProperty("stub.images"));
+                Path file = images.resolve(path.substring(IMAGES.length())).normalize();
+                if (file.startsWith(images) && Files.isRegularFile(file)) {
                     exchange.getResponseHeaders().set("Content-Type", "image/png");
                     reply(exchange, 200, Files.readAllBytes(file));
                 } else {
