@@ -19,6 +19,7 @@ import com.icegreen.greenmail.util.ServerSetup;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileInputStream;
@@ -52,6 +53,8 @@ public final class StubServer {
     private static final Map<String, String[]> accounts = new ConcurrentHashMap<>();
     /** Every POST's fields, by endpoint name, in the order received. */
     private static final Map<String, List<Map<String, String>>> stored = new ConcurrentHashMap<>();
+    /** The endpoints asked over plain http, in the order asked. */
+    private static final List<String> cleartext = Collections.synchronizedList(new ArrayList<>());
 
     private StubServer() {
     }
@@ -81,6 +84,11 @@ public final class StubServer {
     /** The forms stored by a POST endpoint, such as "simpandaftar". */
     public static List<Map<String, String>> stored(String endpoint) {
         return stored.getOrDefault(endpoint, Collections.emptyList());
+    }
+
+    /** The endpoints asked over plain http so far. */
+    public static List<String> cleartext() {
+        return new ArrayList<>(cleartext);
     }
 
     /** The SMTP server, to read the mail it received. */
@@ -137,6 +145,9 @@ public final class StubServer {
                 return;
             }
             String endpoint = path.substring(API.length(), path.length() - ".php".length());
+            if (!(exchange instanceof HttpsExchange)) {
+                cleartext.add(endpoint);
+            }
             if (exchange.getRequestMethod().equals("POST")) {
                 Map<String, String> fields = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 reply(exchange, 200, post(endpoint, fields).getBytes(StandardCharsets.UTF_8));

@@ -27,7 +27,7 @@ public class EvProgramActivity extends AppCompatActivity {
      * Same base endpoint as EvInstrukturPublikActivity; each ModulAPI call path is resolved
      * against it.
      */
-    public static final String ROOT_URL = "http://training-portal.example/";
+    public static final String ROOT_URL = "https://training-portal.example/";
 
     EditText ettraining, etnamapanitia, ettempat, ettanggal, etaspek1, etaspek2, etaspek3, etaspek4, etaspek5,etaspek6,etaspek7,etaspek8,etaspek9,etaspek10,etaspek11,etaspek12,etaspek13,etsaran;
     String strtraining,strnamapanitia,strtempat,strtanggal,straspek1,straspek2,straspek3,straspek4,straspek5,straspek6,straspek7,straspek8,straspek9,straspek10,straspek11,straspek12,straspek13,strsaran;

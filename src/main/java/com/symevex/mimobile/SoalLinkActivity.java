@@ -209,7 +209,7 @@ public class SoalLinkActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 String merror = error.getMessage();
-                Toast.makeText(SoalLinkActivity.this,"err "+ merror.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(SoalLinkActivity.this,"err "+ merror, Toast.LENGTH_LONG).show();
             }
         });
 

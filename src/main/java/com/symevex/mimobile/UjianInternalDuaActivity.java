@@ -24,7 +24,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 public class UjianInternalDuaActivity extends AppCompatActivity {
-    public static final String ROOT_URL = "http://quiz-server.example/";
+    public static final String ROOT_URL = "https://quiz-server.example/";
     private long mBackPressed;
     private static final int TIME_INTERVAL = 2000;
     private List<DataSoalInternalDua> lstdatasoalinternaldua;
@@ -204,7 +204,7 @@ public class UjianInternalDuaActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 String merror = error.getMessage();
-                Toast.makeText(UjianInternalDuaActivity.this, "err " +merror.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(UjianInternalDuaActivity.this, "err " +merror, Toast.LENGTH_LONG).show();
             }
         });
     }

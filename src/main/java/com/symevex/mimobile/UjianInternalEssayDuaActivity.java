@@ -24,7 +24,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 public class UjianInternalEssayDuaActivity extends AppCompatActivity {
-    public static final String ROOT_URL = "http://quiz-server.example/";
+    public static final String ROOT_URL = "https://quiz-server.example/";
     private long mBackPressed;
     private static final int TIME_INTERVAL = 2000;
     private List<DataSoalEssayInternalDua> lstdatasoalessayinternaldua;
@@ -152,7 +152,7 @@ public class UjianInternalEssayDuaActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 String merror = error.getMessage();
-                Toast.makeText(UjianInternalEssayDuaActivity.this, "err " +merror.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(UjianInternalEssayDuaActivity.this, "err " +merror, Toast.LENGTH_LONG).show();
             }
         });
     }

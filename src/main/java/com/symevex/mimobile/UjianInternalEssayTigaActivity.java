@@ -26,7 +26,7 @@ import retrofit.client.Response;
 
 public class UjianInternalEssayTigaActivity extends AppCompatActivity {
 
-    public static final String ROOT_URL = "http://exam-server.example/";
+    public static final String ROOT_URL = "https://exam-server.example/";
     private static final int TIME_INTERVAL = 2000; private long mBackPressed;
 
     ListView lvsoalujianessayinternaltiga;
@@ -183,7 +183,7 @@ public class UjianInternalEssayTigaActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 String merror = error.getMessage();
-                Toast.makeText(UjianInternalEssayTigaActivity.this, "err " + merror.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(UjianInternalEssayTigaActivity.this, "err " + merror, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -25,7 +25,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 public class UjianInternalSatuActivity extends AppCompatActivity {
-    public static final String ROOT_URL = "http://library.example/";
+    public static final String ROOT_URL = "https://library.example/";
     ListView lvsoalujianinternalsatu;
     private List<DataSoalInternalSatu> lstdatasoalinternalsatu;
     EditText training;

@@ -41,7 +41,7 @@ public class UjianInternalTigaActivity extends AppCompatActivity {
 
     private List<DataSoalInternalTiga> lstdatasoalinternaltiga;
 
-    public static final String ROOT_URL = "http://exam-server.example/";
+    public static final String ROOT_URL = "https://exam-server.example/";
 
     private long mBackPressed;
     private static final int TIME_INTERVAL = 2000;
@@ -269,7 +269,7 @@ public class UjianInternalTigaActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 String merror = error.getMessage();
-                Toast.makeText(UjianInternalTigaActivity.this, "err " + merror.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(UjianInternalTigaActivity.this, "err " + merror, Toast.LENGTH_LONG).show();
 
             }
         });

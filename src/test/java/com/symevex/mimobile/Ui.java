@@ -19,12 +19,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import retrofit.Callback;
+import retrofit.RetrofitError;
 import stub.StubServer;
 
 /** Drives screens the way a user does, and waits for what the app does off the main thread. */
@@ -139,11 +143,13 @@ final class Ui {
 
     /** Fills every field of the form, sends it, and checks where it went and what was stored. */
     static void sendsForm(Class<? extends Activity> form, String endpoint, int fields, Class<?> next) {
+        List<String> cleartext = StubServer.cleartext();
         Activity screen = open(form);
         fillAll(screen);
         click(screen, R.id.btnkirim);
         assertEquals(next.getName(), startedName());
         assertInPlace(lastStored(endpoint), fields);
+        assertEquals("asked over plain http", cleartext, StubServer.cleartext());
     }
 
     /** Taps the button and checks that the toast names the empty field, and nothing is sent or opened. */
@@ -160,10 +166,11 @@ final class Ui {
     /**
      * Logs in to a test with its name and code, checks that the test screen lists its own
      * questions, answers every field and sends it; then checks the next screen and what the
-     * stand-in stored under the endpoint.
+     * stand-in stored under the endpoint, and that nothing went over plain http.
      */
     static void takesTest(Class<? extends Activity> login, String name, String code, String firstQuestion,
                           String endpoint, int fields, Class<?> next) throws ClassNotFoundException {
+        List<String> cleartext = StubServer.cleartext();
         Activity screen = open(login);
         login(screen, name, code);
         Activity test = open(started());
@@ -176,6 +183,35 @@ final class Ui {
         click(test, R.id.btnselesai);
         assertEquals(next.getName(), startedName());
         assertInPlace(lastStored(endpoint), fields);
+        assertEquals("asked over plain http", cleartext, StubServer.cleartext());
+    }
+
+    /**
+     * Hands each Retrofit callback of each screen a network error without a message, as some
+     * failures give, and checks that it shows a toast.
+     */
+    @SafeVarargs
+    static void failWithoutMessage(Class<? extends Activity>... screens) throws Exception {
+        for (Class<? extends Activity> type : screens) {
+            Activity screen = open(type);
+            for (int n = 1; ; n++) {
+                Class<?> inner;
+                try {
+                    inner = Class.forName(type.getName() + "$" + n);
+                } catch (ClassNotFoundException e) {
+                    break;
+                }
+                if (Callback.class.isAssignableFrom(inner)) {
+                    Constructor<?> make = inner.getDeclaredConstructors()[0];
+                    make.setAccessible(true);
+                    Object[] captured = new Object[make.getParameterCount()];
+                    captured[0] = screen;
+                    ShadowToast.reset();
+                    ((Callback<?>) make.newInstance(captured)).failure(RetrofitError.networkError("https://api.example/", new IOException()));
+                    assertNotNull(inner.getName(), ShadowToast.getTextOfLatestToast());
+                }
+            }
+        }
     }
 
     static View find(View view, Class<? extends View> type) {

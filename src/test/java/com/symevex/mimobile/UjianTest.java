@@ -90,6 +90,13 @@ public class UjianTest {
     }
 
     @Test
+    public void networkErrorWithoutMessageIsShown() throws Exception {
+        Ui.failWithoutMessage(UjianInternalSatuActivity.class, UjianInternalDuaActivity.class,
+                UjianInternalTigaActivity.class, UjianInternalEssaySatuActivity.class,
+                UjianInternalEssayDuaActivity.class, UjianInternalEssayTigaActivity.class, SoalLinkActivity.class);
+    }
+
+    @Test
     public void backLeavesOnlyWhenPressedTwiceWithinTwoSeconds() throws InterruptedException {
         Activity test = Ui.open(SoalLinkActivity.class);
         test.onBackPressed();
