@@ -26,7 +26,7 @@ public class EvInstrukturPublikActivity extends AppCompatActivity {
     /**
      * Base endpoint for the RestAdapter; the path of each ModulAPI call is joined onto it.
      */
-    public static final String ROOT_URL = "http://training-portal.example/";
+    public static final String ROOT_URL = "https://training-portal.example/";
 
     EditText etnamatrainer, etjudultraining, ettanggaltraining, etpukul, etaspek1, etaspek2, etaspek3, etaspek4, etaspek5,etaspek6, etaspek7, etaspek8, etaspek9,etsaran;
     String strnamatrainer,strjudultraining,strtanggaltraining,strpukul,straspek1,straspek2,straspek3,straspek4,straspek5,straspek6,straspek7,straspek8,straspek9,strsaran;

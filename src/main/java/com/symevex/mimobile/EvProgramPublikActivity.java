@@ -27,7 +27,7 @@ public class EvProgramPublikActivity extends AppCompatActivity {
      * Base endpoint for the RestAdapter. The same literal is repeated in each list adapter, so
      * moving the host means changing every copy.
      */
-    public static final String ROOT_URL = "http://training-portal.example/";
+    public static final String ROOT_URL = "https://training-portal.example/";
     //webservice
 
     Button btnkirim;

@@ -25,9 +25,9 @@ public class ListBrosurAdapter extends BaseAdapter implements View.OnClickListen
     private String[] databiaya;
     private Activity activity;
     /**
-     * Static, so every construction replaces the inflater for all instances of this adapter.
+     * The inflater of this adapter's own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private int layoutResourceId;
     private String strnamauser;
 

@@ -17,7 +17,7 @@ public class ListSoalBsbVaganzaAdapter extends BaseAdapter implements View.OnCli
     private String[] datasoal;
     private String[] datapilihan;
     private Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private int layoutResourceId;
     private String strnamauser;
 
@@ -26,8 +26,7 @@ public class ListSoalBsbVaganzaAdapter extends BaseAdapter implements View.OnCli
         this.datanomor = dtnomor;
         this.datasoal = dtsoal;
         this.datapilihan = dtpilihan;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE. The field is static,
-        // so the latest construction sets it for all instances.
+        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
         this.inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
     }
 

@@ -17,7 +17,7 @@ public class ListSoalEssayInternalSatuAdapter extends BaseAdapter implements Vie
     private String[] datasoal;
     private String[] datapilihan;
     private Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private int layoutResourceId;
     private String strnamauser;
 
@@ -26,8 +26,7 @@ public class ListSoalEssayInternalSatuAdapter extends BaseAdapter implements Vie
         this.datanomor = dtnomor;
         this.datasoal = dtsoal;
         this.datapilihan = dtpilihan;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE. The field is static,
-        // so each construction replaces it for every instance.
+        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
         this.inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
     }
 

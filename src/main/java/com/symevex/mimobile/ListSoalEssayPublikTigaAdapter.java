@@ -18,7 +18,7 @@ public class ListSoalEssayPublikTigaAdapter extends BaseAdapter implements View.
 
     private Activity activity;
     private String[] datanomor, datasoal, datapilihan;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     private String strnamauser;
 
     // konstruktor
@@ -29,8 +29,7 @@ public class ListSoalEssayPublikTigaAdapter extends BaseAdapter implements View.
         datasoal   = dtsoal;
         datapilihan = dtpilihan;
 
-        // inflater is static, so all instances share it and each new adapter replaces it with its
-        // own activity's.
+        // Each adapter keeps its own activity's inflater.
         inflater  = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

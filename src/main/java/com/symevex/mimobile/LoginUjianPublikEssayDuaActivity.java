@@ -17,7 +17,7 @@ import retrofit.client.Response;
 
 public class LoginUjianPublikEssayDuaActivity extends AppCompatActivity {
 
-    public static final String ROOT_URL = "http://exam-server.example/";
+    public static final String ROOT_URL = "https://exam-server.example/";
     EditText etnamatraining, etpassword;
     Button btnlogin;
     String strnamatraining, strpassword;

@@ -26,7 +26,7 @@ import retrofit.client.Response;
 
 public class UjianPublikDuaActivity extends AppCompatActivity {
 
-    public static final String ROOT_URL = "http://exam-server.example/";
+    public static final String ROOT_URL = "https://exam-server.example/";
 
     String strtraining,strprogram,strnama,strtanggal,strketerangan,strjawab1,
     strjawab2,strjawab3,strjawab4,strjawab5,strjawab6,strjawab7,strjawab8,
@@ -300,7 +300,7 @@ public class UjianPublikDuaActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 String merror=error.getMessage();
-                Toast.makeText(UjianPublikDuaActivity.this, "err "+merror.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(UjianPublikDuaActivity.this, "err "+merror, Toast.LENGTH_LONG).show();
             }
         });
     }

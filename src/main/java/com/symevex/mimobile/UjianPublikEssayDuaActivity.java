@@ -26,7 +26,7 @@ import retrofit.client.Response;
 
 public class UjianPublikEssayDuaActivity extends AppCompatActivity {
 
-    public static final String ROOT_URL = "http://exam-server.example/";
+    public static final String ROOT_URL = "https://exam-server.example/";
 
     String strtraining,strprogram,strnama,strtanggal,strketerangan,strjawabanessaypublikdua;
 
@@ -231,7 +231,7 @@ public class UjianPublikEssayDuaActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 String merror=error.getMessage();
-                Toast.makeText(UjianPublikEssayDuaActivity.this, "err "+merror.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(UjianPublikEssayDuaActivity.this, "err "+merror, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -193,7 +193,7 @@ public class UjianPublikEssaySatuActivity  extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 String merror = error.getMessage();
-                Toast.makeText(UjianPublikEssaySatuActivity.this,"err "+merror.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(UjianPublikEssaySatuActivity.this,"err "+merror, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -193,7 +193,7 @@ public class UjianPublikEssayTigaActivity  extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 String merror = error.getMessage();
-                Toast.makeText(UjianPublikEssayTigaActivity.this,"err "+merror.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(UjianPublikEssayTigaActivity.this,"err "+merror, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -26,7 +26,7 @@ import retrofit.client.Response;
 
 public class UjianPublikSatuActivity extends AppCompatActivity {
 
-    public static final String ROOT_URL = "http://library.example/";
+    public static final String ROOT_URL = "https://library.example/";
 
     ListView lvsoalujianpubliksatu;
 
@@ -285,7 +285,7 @@ public class UjianPublikSatuActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 String merror = error.getMessage();
-                Toast.makeText(UjianPublikSatuActivity.this, "err "+merror.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(UjianPublikSatuActivity.this, "err "+merror, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -32,7 +32,7 @@ public class UjianPublikTigaActivity extends AppCompatActivity {
     private List<DataSoalPublikTiga> lstdatasoalpubliktiga;
     Button btnselesai;
 
-    public static final String ROOT_URL = "http://exam-server.example/";
+    public static final String ROOT_URL = "https://exam-server.example/";
     private static final int TIME_INTERVAL = 2000; // # milliseconds, desired time passed between two back presses.
     private long mBackPressed;
 
@@ -230,7 +230,7 @@ public class UjianPublikTigaActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 String merror = error.getMessage();
-                Toast.makeText(UjianPublikTigaActivity.this, "err " + merror.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(UjianPublikTigaActivity.this, "err " + merror, Toast.LENGTH_LONG).show();
             }
 
         });

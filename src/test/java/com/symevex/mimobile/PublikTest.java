@@ -89,4 +89,10 @@ public class PublikTest {
         Ui.takesTest(LoginUjianPublikEssayTigaActivity.class, "Essay Publik 3", "EP3", "Essay Publik 3:",
                 "hasilujianessaypubliktiga", 6, TestActivity.class);
     }
+
+    @Test
+    public void networkErrorWithoutMessageIsShown() throws Exception {
+        Ui.failWithoutMessage(UjianPublikSatuActivity.class, UjianPublikDuaActivity.class, UjianPublikTigaActivity.class,
+                UjianPublikEssaySatuActivity.class, UjianPublikEssayDuaActivity.class, UjianPublikEssayTigaActivity.class);
+    }
 }
