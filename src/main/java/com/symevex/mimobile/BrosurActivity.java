@@ -124,7 +124,7 @@ public class BrosurActivity extends AppCompatActivity {
         //Displaying toast
             String merror = error.getMessage();
             // The server or network message is shown prefixed with "err ".
-            Toast.makeText(BrosurActivity.this, "err " + merror.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(BrosurActivity.this, "err " + merror, Toast.LENGTH_LONG).show();
         }
     });
 }

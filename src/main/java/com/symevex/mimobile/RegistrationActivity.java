@@ -76,11 +76,12 @@ public class RegistrationActivity extends AppCompatActivity {
                 strinstitusi=etinstitusi.getText().toString();
 
                 // Only the first empty field is reported, checked in the order name, address,
-                // phone, e-mail. Institution is not checked and may be sent empty.
+                // phone, e-mail, schedule date. Institution is not checked and may be sent empty.
                 if(strnama.equals("")){Toast.makeText(RegistrationActivity.this, "nama harus diisi", Toast.LENGTH_LONG).show();}
                 else if(stralamat.equals("")){Toast.makeText(RegistrationActivity.this, "alamat harus diisi", Toast.LENGTH_LONG).show();}
                 else if(strnomorhp.equals("")){Toast.makeText(RegistrationActivity.this, "nomor hp harus diisi", Toast.LENGTH_LONG).show();}
                 else if(stremail.equals("")){Toast.makeText(RegistrationActivity.this, "email harus diisi", Toast.LENGTH_LONG).show();}
+                else if(strtanggal==null){Toast.makeText(RegistrationActivity.this, "jadwal harus dipilih", Toast.LENGTH_LONG).show();}
                 else
                 {
                     String strsubject="Pendaftaran Online";
@@ -146,6 +147,7 @@ public class RegistrationActivity extends AppCompatActivity {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                         strtitle =  datatitle[i].toString();
+                        strtanggal = null;
                         lihatdatajadwal();
                     }
 
@@ -162,7 +164,7 @@ public class RegistrationActivity extends AppCompatActivity {
                 // The training spinner gets no new adapter here, so no schedule is loaded after
                 // this.
                 String merror = error.getMessage();
-                Toast.makeText(RegistrationActivity.this, "err " +merror.toString() , Toast.LENGTH_LONG).show();
+                Toast.makeText(RegistrationActivity.this, "err " +merror , Toast.LENGTH_LONG).show();
             }
         });
 
@@ -179,8 +181,8 @@ public class RegistrationActivity extends AppCompatActivity {
         api.getDataJadwal(strtitle.toString(), new Callback<CDataJadwal>() {
             @Override
             public void success(CDataJadwal cdatajadwal, Response response) {
-                // Each call replaces the schedule spinner's adapter and listener. strtanggal keeps
-                // the previous date until the new spinner reports a selection.
+                // Each call replaces the schedule spinner's adapter and listener. strtanggal stays
+                // empty from the change of training until the new spinner reports a selection.
                 lstdatajadwal = new ArrayList<DataJadwal>();
                 lstdatajadwal = cdatajadwal.getDataJadwal();
                 String[] datakodejadwal = new String[lstdatajadwal.size()];
@@ -222,7 +224,7 @@ public class RegistrationActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 String merror = error.getMessage();
-                Toast.makeText(RegistrationActivity.this, "err " +merror.toString() , Toast.LENGTH_LONG).show();
+                Toast.makeText(RegistrationActivity.this, "err " +merror , Toast.LENGTH_LONG).show();
             }
         });
 

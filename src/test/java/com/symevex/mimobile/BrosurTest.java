@@ -93,6 +93,29 @@ public class BrosurTest {
     }
 
     @Test
+    public void trainingWithoutScheduleIsRefusedAndNothingIsSent() throws Exception {
+        Activity form = Ui.open(RegistrationActivity.class);
+        Spinner training = form.findViewById(R.id.spinnernamatraining);
+        Spinner jadwal = form.findViewById(R.id.spinnerjadwal);
+        Ui.await(() -> training.getCount() == 3 && jadwal.getCount() == 2);
+        Thread.sleep(1000);
+        Ui.await(() -> true);
+        training.setSelection(2);
+        Ui.await(() -> jadwal.getCount() == 0);
+        Thread.sleep(1000);
+        Ui.await(() -> true);
+        Ui.fillAll(form);
+        int mails = StubServer.mail().getReceivedMessages().length;
+        Ui.refuses(form, R.id.btndaftar, "jadwal harus dipilih", "simpandaftar");
+        assertEquals(mails, StubServer.mail().getReceivedMessages().length);
+    }
+
+    @Test
+    public void networkErrorWithoutMessageIsShown() throws Exception {
+        Ui.failWithoutMessage(BrosurActivity.class, RegistrationActivity.class);
+    }
+
+    @Test
     public void emptyNameIsRefusedAndNothingIsSent() throws Exception {
         Activity form = Ui.open(RegistrationActivity.class);
         int mails = StubServer.mail().getReceivedMessages().length;
