@@ -36,6 +36,15 @@ public class BrosurTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /**
+     * The spinner may report a training twice; lets the second schedule reply land, as a user
+     * reading the dates would, before going on.
+     */
+    private static void settle() throws InterruptedException {
+        Thread.sleep(1000);
+        Ui.await(() -> true);
+    }
+
     @Test
     public void listShowsEachBrochureAndATapOpensItsDetail() throws Exception {
         Activity brosur = Ui.open(BrosurActivity.class);
@@ -64,10 +73,7 @@ public class BrosurTest {
         Ui.await(() -> training.getCount() == 3 && jadwal.getCount() == 2);
         training.setSelection(1);
         Ui.await(() -> jadwal.getCount() == 2 && "2027-01-18".equals(jadwal.getItemAtPosition(0)));
-        // The spinner may report the new training twice; let the second schedule reply land, as a
-        // user reading the dates would, before picking one.
-        Thread.sleep(1000);
-        Ui.await(() -> true);
+        settle();
         jadwal.setSelection(1);
         Ui.await(() -> jadwal.getSelectedItemPosition() == 1);
         Ui.type(form, R.id.etnama, "Budi Santoso");
@@ -98,12 +104,10 @@ public class BrosurTest {
         Spinner training = form.findViewById(R.id.spinnernamatraining);
         Spinner jadwal = form.findViewById(R.id.spinnerjadwal);
         Ui.await(() -> training.getCount() == 3 && jadwal.getCount() == 2);
-        Thread.sleep(1000);
-        Ui.await(() -> true);
+        settle();
         training.setSelection(2);
         Ui.await(() -> jadwal.getCount() == 0);
-        Thread.sleep(1000);
-        Ui.await(() -> true);
+        settle();
         Ui.fillAll(form);
         int mails = StubServer.mail().getReceivedMessages().length;
         Ui.refuses(form, R.id.btndaftar, "jadwal harus dipilih", "simpandaftar");
