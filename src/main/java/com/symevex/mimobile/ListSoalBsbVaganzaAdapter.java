@@ -1,6 +1,7 @@
 package com.symevex.mimobile;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +27,7 @@ public class ListSoalBsbVaganzaAdapter extends BaseAdapter implements View.OnCli
         this.datanomor = dtnomor;
         this.datasoal = dtsoal;
         this.datapilihan = dtpilihan;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        this.inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
@@ -37,11 +37,11 @@ public class ListSoalBsbVaganzaAdapter extends BaseAdapter implements View.OnCli
     public Object getItem(int position) {
         // Returns the boxed position, not the row's data. Callers needing the text must index the
         // arrays themselves.
-        return Integer.valueOf(position);
+        return position;
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {

@@ -1,6 +1,7 @@
 package com.symevex.mimobile;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +27,7 @@ public class ListSoalEssayInternalTigaAdapter extends BaseAdapter implements Vie
         this.datanomor = dtnomor;
         this.datasoal = dtsoal;
         this.datapilihan = dtpilihan;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        this.inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
@@ -38,11 +38,11 @@ public class ListSoalEssayInternalTigaAdapter extends BaseAdapter implements Vie
      * Returns the boxed position, not the row's data.
      */
     public Object getItem(int position) {
-        return Integer.valueOf(position);
+        return position;
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
