@@ -180,7 +180,7 @@ public class EvProgramPublikActivity extends AppCompatActivity {
                     // Retrofit 1 delivers this callback on the Android main thread, which the
                     // Toast and startActivity calls below rely on.
                     @Override
-                    public void success(Response result, Response response2) {
+                    public void success(Response result, Response response) {
                         // Only the first line of the body is read. If reading throws, output stays
                         // "" and the flow still counts as a success.
                         BufferedReader reader = null;

@@ -171,8 +171,8 @@ public class UjianInternalEssayTigaActivity extends AppCompatActivity {
 
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        String selectmotor = datanomor[i].toString();
-                        String selectprogram = datasoal[i].toString();
+                        String selectnomor = datanomor[i].toString();
+                        String selectsoal = datasoal[i].toString();
                         String selectpilihan = datapilihan[i].toString();
                         String selectjawaban = datajawaban[i].toString();
                     }

@@ -178,9 +178,9 @@ public class UjianPublikEssaySatuActivity  extends AppCompatActivity {
                     datajawaban[i] = lstdatasoalessaypubliksatu.get(i).getjawaban().toString();
                 }
                 //creating custom adapter
-                ListSoalBsbVaganzaAdapter myLSVCA = new ListSoalBsbVaganzaAdapter(UjianPublikEssaySatuActivity.this, datanomor, datasoal,datapilihan,datajawaban);
+                ListSoalBsbVaganzaAdapter adaptersoal = new ListSoalBsbVaganzaAdapter(UjianPublikEssaySatuActivity.this, datanomor, datasoal,datapilihan,datajawaban);
                 //adding the adapter to listview
-                lvsoalujianessaypubliksatu.setAdapter(myLSVCA);
+                lvsoalujianessaypubliksatu.setAdapter(adaptersoal);
                 lvsoalujianessaypubliksatu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

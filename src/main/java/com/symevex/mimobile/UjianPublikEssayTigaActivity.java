@@ -178,9 +178,9 @@ public class UjianPublikEssayTigaActivity  extends AppCompatActivity {
                     datajawaban[i] = lstdatasoalessaypubliktiga.get(i).getjawaban().toString();
                 }
                 //creating custom adapter
-                ListSoalBsbVaganzaAdapter myLSVCA = new ListSoalBsbVaganzaAdapter(UjianPublikEssayTigaActivity.this, datanomor, datasoal,datapilihan,datajawaban);
+                ListSoalBsbVaganzaAdapter adaptersoal = new ListSoalBsbVaganzaAdapter(UjianPublikEssayTigaActivity.this, datanomor, datasoal,datapilihan,datajawaban);
                 //adding the adapter to listview
-                lvsoalujianessaypubliktiga.setAdapter(myLSVCA);
+                lvsoalujianessaypubliktiga.setAdapter(adaptersoal);
                 lvsoalujianessaypubliktiga.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

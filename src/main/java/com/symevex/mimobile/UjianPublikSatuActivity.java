@@ -225,8 +225,8 @@ public class UjianPublikSatuActivity extends AppCompatActivity {
                             e.printStackTrace();
                         }
 
-                        Intent intent_hasil_ujian_pubpik_satu = new Intent(UjianPublikSatuActivity.this, TestActivity.class);
-                        startActivity(intent_hasil_ujian_pubpik_satu);
+                        Intent intent_hasil_ujian_publik_satu = new Intent(UjianPublikSatuActivity.this, TestActivity.class);
+                        startActivity(intent_hasil_ujian_publik_satu);
                         finish();
                         Toast.makeText(UjianPublikSatuActivity.this, "Hasil Test Terkirim" +output, Toast.LENGTH_LONG).show();
 
